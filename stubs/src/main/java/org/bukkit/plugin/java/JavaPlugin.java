@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API: the calls a server makes on a plug-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public abstract class JavaPlugin {
+  public abstract void onEnable();
+
+  public abstract void onDisable();
+
+  public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}
