@@ -44,10 +44,7 @@ class MainTest {
       System.setOut(out);
       Logger.getLogger("Server").removeHandler(handler);
     }
-    List<String> lines = new ArrayList<>();
-    for (String line : bytes.toString("UTF-8").split("\n", -1))
-      if (!line.isEmpty()) lines.add(line);
-    return lines;
+    return Arrays.asList(bytes.toString("UTF-8").split(System.lineSeparator()));
   }
 
   @Test
